@@ -1,0 +1,17 @@
+package syvorix.regexp.cup_parser;
+
+import java.io.StringReader;
+
+import syvorix.regexp.RegExp;
+
+public class CupParser {
+
+    public static RegExp<Character> parse(String ltl) throws Exception {
+        RegExpScanner scanner = new RegExpScanner(new StringReader(ltl));
+        RegExpParserCup parser = new RegExpParserCup(scanner);
+        // A fresh scanner and parser are built on every call, so no state carries between calls.
+        // Any scanning or parsing exception propagates to the caller.
+        return (RegExp<Character>) parser.parse().value;
+    }
+
+}
